@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.telrodor.geetasaar.MainActivity;
+
+public final class ExitDialogListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public final Dialog dialog;
+    public ExitDialogListener(MainActivity mainActivity, Dialog dialog2) {
+        activity = mainActivity;
+        dialog = dialog2;
+    }
+    @Override
+    public final void onClick(View view) {
+        // The activity's back handling runs first, while the dialog is still showing. The dialog
+        // is dismissed only after that.
+        ComponentActivity componentActivity = activity;
+        Dialog dialog = this.dialog;
+        componentActivity.onBackPressed();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telrodor.geetasaar.Feedback;
+import com.telrodor.geetasaar.MainActivity;
+
+import java.util.Objects;
+
+public final class OpenFeedbackListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public OpenFeedbackListener(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        // A null activity throws here, before any Intent is built.
+        Objects.requireNonNull(activity);
+        // The application context, not the activity, starts the screen.
+        activity.startActivity(new Intent(activity.getApplicationContext(), Feedback.class));
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import c.d.b.e.x.o;
+import c.d.b.e.x.p;
+
+import com.telrodor.geetasaar.MainActivity;
+import com.telrodor.geetasaar.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallState;
+
+import java.util.Objects;
+
+/**
+ * Handles install state updates. Status 11 builds and queues a snackbar with a restart action. Any
+ * other status is only logged.
+ */
+public final class UpdateStateListener implements c.d.b.f.a.f.a_2 {
+    public final MainActivity activity;
+    public UpdateStateListener(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+    @Override
+    public final void a(Object obj) {
+        MainActivity mainActivity = activity;
+        InstallState installState = (InstallState) obj;
+
+        Objects.requireNonNull(mainActivity);
+        // Status 11: the update has been downloaded, offer a restart.
+        if (installState.c() == 11) {
+            View view = mainActivity.findViewById(android.R.id.content);
+            int[] attrs = Snackbar.u;
+            ViewGroup viewGroup = null;
+            // Walk up to a CoordinatorLayout or the content frame to host the snackbar.
+            while (true) {
+                // The first CoordinatorLayout ends the walk. A FrameLayout is remembered, but the
+                // walk goes on unless its id is 16908290, so the last frame seen below that point
+                // is used.
+                if (view instanceof CoordinatorLayout) {
+                    viewGroup = (ViewGroup) view;
+                    break;
+                } else {
+                    if (view instanceof FrameLayout) {
+                        if (view.getId() != 16908290) {
+                            viewGroup = (ViewGroup) view;
+                        } else {
+                            viewGroup = (ViewGroup) view;
+                            break;
+                        }
+                    }
+                    if (view != null) {
+                        ViewParent parent = view.getParent();
+                        view = parent instanceof View ? (View) parent : null;
+                    }
+                    if (view == null) {
+                        break;
+                    }
+                }
+            }
+            // Reaching the root without any FrameLayout or CoordinatorLayout throws instead of
+            // showing nothing.
+            if (viewGroup == null) {
+                throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+            } else {
+                Context context = viewGroup.getContext();
+                LayoutInflater from = LayoutInflater.from(context);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.u);
+                // -1 marks an attribute the theme lacks. The mtrl layout is inflated only when
+                // both resolve. Otherwise the design layout is used.
+                int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+                int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
+                obtainStyledAttributes.recycle();
+                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
+                Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
+                ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getMessageView().setText("Update almost finished!");
+                snackbar.e = -2;
+                CharSequence text = mainActivity.getString(R.string.restart);
+                View.OnClickListener mainInterstitialListener = new MainInterstitialListener(mainActivity);
+                TextView actionView = ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView();
+                // Empty action text hides the button and removes its listener, so the restart
+                // action exists only when the string has text.
+                if (!TextUtils.isEmpty(text)) {
+                    snackbar.t = true;
+                    actionView.setVisibility(View.VISIBLE);
+                    actionView.setText(text);
+                    actionView.setOnClickListener(new o(snackbar, mainInterstitialListener));
+                } else {
+                    actionView.setVisibility(View.GONE);
+                    actionView.setOnClickListener((View.OnClickListener) null);
+                    snackbar.t = false;
+                }
+                int color = mainActivity.getResources().getColor(R.color.purple_500);
+                TextView actionView2 = ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView();
+                actionView2.setTextColor(color);
+                p manager = p.b();
+                int duration = snackbar.i();
+                p.b_2 callback = snackbar.n_2;
+                // All queue changes happen under manager.a. When this snackbar is current, its
+                // record gets the new duration, handler messages tagged with that record are
+                // removed, and g is called on it.
+                synchronized (manager.a) {
+                    if (manager.c(callback)) {
+                        p.c_2 current = manager.c;
+                        current.b = duration;
+                        manager.b.removeCallbacksAndMessages(current);
+                        manager.g(manager.c);
+                    } else {
+                        // Otherwise d is reused or replaced. c is cleared and h is called when
+                        // there is no current record or a(current2, 4) returns false.
+                        if (manager.d(callback)) {
+                            manager.d.b = duration;
+                        } else {
+                            manager.d = new p.c_2(duration, callback);
+                        }
+                        p.c_2 current2 = manager.c;
+                        if (current2 == null || !manager.a(current2, 4)) {
+                            manager.c = null;
+                            manager.h();
+                        }
+                    }
+                }
+            }
+        } else {
+            Log.e("UPDATE", "Not downloaded yet");
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.telrodor.geetasaar;
+
+import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import b.i.b.l;
+
+import c.d.d.z.t;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+@SuppressLint("MissingFirebaseInstanceTokenRefresh")
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+
+    /**
+     * Each incoming message builds one notification on channel "channel2". The fixed id 123 means
+     * a newer notification replaces the one still showing.
+     */
+    @Override
+    public void e(t remoteMessage) {
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        l notificationBuilder = new l(this, "channel2");
+
+        notificationBuilder.e(remoteMessage.v().a);
+        notificationBuilder.d(remoteMessage.v().b);
+        notificationBuilder.r.icon = R.mipmap.ic_launcher;
+        // Channels exist only from API 26. Creating a channel whose id already exists does not add
+        // a second one.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel(
+                    "channel2",
+                    "CHANNEL_NAME",
+                    NotificationManager.IMPORTANCE_HIGH);
+            notificationChannel.setDescription("Channel  Desc");
+            // Must equal the id of the channel created above, or the notification is posted to a
+            // channel that does not exist.
+            notificationBuilder.p = "channel2";
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(notificationChannel);
+            }
+        }
+        notificationManager.notify(123, notificationBuilder.a());
+    }
+}
