@@ -168,6 +168,6 @@ public class AudioActivity extends h {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
         mediaPlayer.stop();
-        BackNavigation.handle();
+        BackNavigation.handle(this);
     }
 }

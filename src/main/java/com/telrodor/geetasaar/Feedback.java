@@ -139,6 +139,6 @@ public class Feedback extends h {
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        BackNavigation.handle();
+        BackNavigation.handle(this);
     }
 }

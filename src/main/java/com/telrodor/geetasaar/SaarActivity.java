@@ -92,6 +92,6 @@ public class SaarActivity extends h{
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        BackNavigation.handle();
+        BackNavigation.handle(this);
     }
 }
