@@ -8,16 +8,11 @@ import android.content.IntentSender;
 
 import com.google.android.play.core.install.InstallState;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class b_2 {
     public static final String ACTION_UPDATE = "com.google.android.play.core.install.UPDATE";
-    // Managers still in use, so a test hook can reach their listeners.
-    static final Set<b_2> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     // Version code the store offers; 0 means no update.
     static volatile int offeredVersion = 0;
 
@@ -28,7 +23,6 @@ public class b_2 {
 
     public b_2(Context context) {
         this.context = context;
-        LIVE.add(this);
     }
 
     // Test hook: the store offers an update with this version code (allowed type 1); 0 means no update.
@@ -36,18 +30,8 @@ public class b_2 {
         offeredVersion = versionCode;
     }
 
-    // Test hook: delivers an install status to the listeners of every live manager.
-    public static void testDeliverInstallState(int status) {
-        b_2[] managers;
-        synchronized (LIVE) {
-            managers = LIVE.toArray(new b_2[0]);
-        }
-        for (b_2 manager : managers) {
-            manager.deliver(status);
-        }
-    }
-
-    void deliver(int status) {
+    // Test hook, also b()'s report: delivers an install status to this manager's listeners.
+    public void testDeliverInstallState(int status) {
         InstallState state = new InstallState(status);
         for (c.d.b.f.a.f.a_2 listener : listeners) {
             listener.a(state);
@@ -69,7 +53,7 @@ public class b_2 {
     // Completes the update: reports status 4 (installed) to the listeners.
     public void b() {
         completeCalls++;
-        deliver(4);
+        testDeliverInstallState(4);
     }
 
     public boolean d(a_2 info, int type, Activity activity, int requestCode)
