@@ -20,12 +20,6 @@ public abstract class o<T> {
 
     public abstract void c(T response);
 
-    public void d(u error) {
-        if (e != null) {
-            e.a(error);
-        }
-    }
-
     @Override
     public String toString() {
         return f;

@@ -4,14 +4,4 @@ package c.b.b;
 public class u extends Exception {
     private static final long serialVersionUID = 1L;
 
-    public u() {
-    }
-
-    public u(String message) {
-        super(message);
-    }
-
-    public u(Throwable cause) {
-        super(cause);
-    }
 }

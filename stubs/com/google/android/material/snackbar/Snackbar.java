@@ -1,8 +1,8 @@
-// Stand-in for Material's Snackbar: a FrameLayout (c_4) added to the parent on show and removed on dismiss.
+// Stand-in for Material's Snackbar: a FrameLayout (c_4) added to the parent on show and removed on dismiss,
+// on the main thread.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,23 +19,19 @@ public class Snackbar {
     public final p.b_2 n_2 = new p.b_2() {
         @Override
         public void a() {
-            onMain(() -> {
-                if (c_4.getParent() == null) {
-                    parent.addView(c_4, new FrameLayout.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-                }
-                p.b().f(n_2);
-            });
+            if (c_4.getParent() == null) {
+                parent.addView(c_4, new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            }
+            p.b().f(n_2);
         }
 
         @Override
         public void b(int event) {
-            onMain(() -> {
-                if (c_4.getParent() instanceof ViewGroup group) {
-                    group.removeView(c_4);
-                }
-                p.b().i(n_2);
-            });
+            if (c_4.getParent() instanceof ViewGroup group) {
+                group.removeView(c_4);
+            }
+            p.b().i(n_2);
         }
     };
 
@@ -53,13 +49,5 @@ public class Snackbar {
     // Asks the manager to dismiss this snackbar with the given event (1 = action).
     public void h(int event) {
         p.b().e(n_2, event);
-    }
-
-    private static void onMain(Runnable r) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            r.run();
-        } else {
-            p.b().b.post(r);
-        }
     }
 }
