@@ -82,8 +82,8 @@ public class AudioActivity extends h {
 
         mediaPlayer = MediaPlayer.create(AudioActivity.this, R.raw.geeta_saar);
         // Re-posts itself every 500 ms, so once started it keeps ticking until its callbacks are
-        // removed from the handler. Progress is in milliseconds, the same unit as getDuration and
-        // seekTo.
+        // removed from the handler (on pause and in onDestroy). Progress is in milliseconds, the
+        // same unit as getDuration and seekTo.
         progressUpdater = new Runnable() {
             @Override
             public void run() {
@@ -169,5 +169,13 @@ public class AudioActivity extends h {
         }
         mediaPlayer.stop();
         BackNavigation.handle(this);
+    }
+
+    /** The updater and the player end with the screen. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

@@ -85,7 +85,8 @@ public class MainActivity extends h {
         reviewManager = updateComponent.f.a();
         c.d.b.f.a.h.o<c.d.b.f.a.a.a_2> reviewinfo = reviewManager.c();
         reviewinfo.c(c.d.b.f.a.h.d_2.a, new UpdateCheckListener(this));
-        // installStateListener is registered on reviewManager and holds this activity.
+        // installStateListener is registered on reviewManager and holds this activity, so it is
+        // removed again in onDestroy.
         reviewManager.a(installStateListener);
         nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new OpenSaarListener(this));
@@ -102,5 +103,11 @@ public class MainActivity extends h {
         nextButton4 = findViewById(R.id.next4);
         nextButton4.setOnClickListener(new NextListener(this));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        reviewManager.e(installStateListener);
+        super.onDestroy();
     }
 }

@@ -16,11 +16,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     /**
-     * Each incoming message builds one notification on channel "channel2". The fixed id 123 means
-     * a newer notification replaces the one still showing.
+     * Each incoming message with a notification part builds one notification on channel
+     * "channel2"; a data-only message has none and shows nothing. The fixed id 123 means a newer
+     * notification replaces the one still showing.
      */
     @Override
     public void e(t remoteMessage) {
+        if (remoteMessage.v() == null) {
+            return;
+        }
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         l notificationBuilder = new l(this, "channel2");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -93,5 +94,8 @@ public class AudioActivityTest {
         a.findViewById(R.id.backpress).performClick();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(a.mediaPlayer).getState());
         assertTrue(a.isFinishing());
+        new Instrumentation().callActivityOnDestroy(a);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(a.mediaPlayer).getState());
+        assertFalse(a.handler.hasCallbacks(a.progressUpdater));
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import c.d.b.f.a.a.b_2;
@@ -142,5 +143,13 @@ public class MainActivityTest {
         action.performClick();
         assertEquals(1, activity.reviewManager.completeCalls);
         assertNull(content.findViewById(R.id.snackbar_text));
+    }
+
+    @Test
+    public void destroyedScreenStopsListeningForInstallStates() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        b_2 manager = controller.get().reviewManager;
+        controller.destroy();
+        assertTrue(manager.listeners.isEmpty());
     }
 }

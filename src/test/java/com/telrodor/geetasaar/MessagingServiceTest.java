@@ -2,6 +2,7 @@ package com.telrodor.geetasaar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -41,5 +42,14 @@ public class MessagingServiceTest {
         assertEquals("Body", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.mipmap.ic_launcher, n.getSmallIcon().getResId());
         assertNotNull(manager.getNotificationChannel("channel2"));
+    }
+
+    @Test
+    public void dataOnlyMessagePostsNothing() {
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("key", "value");
+        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+        NotificationManager manager =
+                RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertNull(shadowOf(manager).getNotification(123));
     }
 }

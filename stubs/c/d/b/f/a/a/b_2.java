@@ -50,6 +50,10 @@ public class b_2 {
         }
     }
 
+    public void e(c.d.b.f.a.f.a_2 listener) {
+        listeners.remove(listener);
+    }
+
     // Completes the update: reports status 4 (installed) to the listeners.
     public void b() {
         completeCalls++;
