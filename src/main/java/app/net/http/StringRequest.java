@@ -1,21 +1,23 @@
 package app.net.http;
 
-import c.b.b.o;
-import c.b.b.q;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 
 /**
  * A request that delivers the response body as a {@link String}.
  */
-public class StringRequest extends o<String> {
+public class StringRequest extends Request<String> {
     // Guards the listener, which is read on delivery.
-    public final Object q = new Object();
+    public final Object lock = new Object();
 
     /**
      * Receives the parsed response.
      */
-    public q.b_2<String> r;
+    public Response.Listener<String> listener;
 
     /**
      * Creates a new request with the given method.
@@ -25,35 +27,35 @@ public class StringRequest extends o<String> {
      * @param listener      listener to receive the String response
      * @param errorListener error listener
      */
-    public StringRequest(int method, String url, q.b_2<String> listener,
-                         q.a_2 errorListener) {
+    public StringRequest(int method, String url, Response.Listener<String> listener,
+                         Response.ErrorListener errorListener) {
         super(method, url, errorListener);
-        this.r = listener;
+        this.listener = listener;
     }
     @Override
-    public q<String> o(c.b.b.l response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
-            // response.b and the name ISO-8859-1 are both passed to Y, and its result names the
-            // charset used to decode response.a.
-            parsed = new String(response.a, b.i.b.b_2.Y(response.b, "ISO-8859-1"));
+            // response.headers and the name ISO-8859-1 are both passed to parseCharset, and its
+            // result names the charset used to decode response.data.
+            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "ISO-8859-1"));
         } catch (UnsupportedEncodingException e) {
             // Unknown charset: fall back to the platform default.
-            parsed = new String(response.a);
+            parsed = new String(response.data);
         }
-        return new q<String>(parsed, b.i.b.b_2.X(response));
+        return new Response<String>(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override
-    public void c(String response) {
-        q.b_2<String> listener;
-        // The listener is read under q but called after the lock is released, so it never runs
-        // while q is held. A null listener means the response is dropped.
-        synchronized (q) {
-            listener = this.r;
+    public void deliverResponse(String response) {
+        Response.Listener<String> listener;
+        // The listener is read under lock but called after the lock is released, so it never runs
+        // while lock is held. A null listener means the response is dropped.
+        synchronized (lock) {
+            listener = this.listener;
         }
         if (listener != null) {
-            listener.a(response);
+            listener.onResponse(response);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.net.http;
 
+import com.android.volley.Cache;
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
@@ -8,9 +9,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import c.b.b.h;
-import c.b.b.l;
-import c.b.b.v;
+import com.android.volley.Header;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyLog;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -27,27 +28,27 @@ public class HttpTest {
     private final List<String> got = new ArrayList<>();
     private final StringRequest request = new StringRequest(0, "http://localhost/", got::add, null);
 
-    private static l response(byte[] data, String contentType) {
-        return new l(200, data, false, 0, Arrays.asList(new h("Content-Type", contentType)));
+    private static NetworkResponse response(byte[] data, String contentType) {
+        return new NetworkResponse(200, data, false, 0, Arrays.asList(new Header("Content-Type", contentType)));
     }
 
     @Test
     public void parseUsesCharsetElseIso88591() {
         byte[] bytes = "ßü€".getBytes(UTF_8);
-        assertEquals("ßü€", request.o(response(bytes, "text/plain; charset=UTF-8")).a);
-        assertEquals(new String(bytes, ISO_8859_1), request.o(response(bytes, "text/plain")).a);
+        assertEquals("ßü€", request.parseNetworkResponse(response(bytes, "text/plain; charset=UTF-8")).result);
+        assertEquals(new String(bytes, ISO_8859_1), request.parseNetworkResponse(response(bytes, "text/plain")).result);
     }
 
     @Test
     public void deliverReachesListener() {
-        request.c("x");
+        request.deliverResponse("x");
         assertEquals(Arrays.asList("x"), got);
     }
 
     @Test
     public void deliverWithoutListenerDoesNothing() {
-        request.r = null;
-        request.c("x");
+        request.listener = null;
+        request.deliverResponse("x");
         assertEquals(0, got.size());
     }
 
@@ -57,57 +58,57 @@ public class HttpTest {
         for (int k = 0; k < data.length; k++) {
             data[k] = (byte) (k * 31 + k / 7);
         }
-        assertArrayEquals(data, i.b(new ByteArrayInputStream(data), -1, new c_2(4096)));
+        assertArrayEquals(data, NetworkUtility.inputStreamToBytes(new ByteArrayInputStream(data), -1, new ByteArrayPool(4096)));
     }
 
     @Test
     public void poolReusesReturnedBuffer() {
-        c_2 pool = new c_2(1000);
+        ByteArrayPool pool = new ByteArrayPool(1000);
         byte[] buf = new byte[100];
-        pool.b(buf);
-        assertSame(buf, pool.a(80));
+        pool.returnBuf(buf);
+        assertSame(buf, pool.getBuf(80));
     }
 
     @Test
     public void poolIgnoresNullAndOverLimit() {
-        c_2 pool = new c_2(100);
-        pool.b(null);
+        ByteArrayPool pool = new ByteArrayPool(100);
+        pool.returnBuf(null);
         byte[] big = new byte[200];
-        pool.b(big);
-        assertEquals(0, pool.d);
-        assertNotSame(big, pool.a(150));
+        pool.returnBuf(big);
+        assertEquals(0, pool.currentSize);
+        assertNotSame(big, pool.getBuf(150));
     }
 
     @Test
     public void notModifiedMergesCachedHeaders() {
-        c.b.b.b_2.a_2 entry = new c.b.b.b_2.a_2();
-        entry.h = Arrays.asList(new h("date", "old"), new h("ETag", "x"));
-        request.o_2 = entry;
-        l r = i.a(request, 5, Arrays.asList(new h("Date", "new")));
-        assertEquals(2, r.f.size());
-        assertEquals("new", r.b.get("Date"));
-        assertEquals("x", r.b.get("ETag"));
+        Cache.Entry entry = new Cache.Entry();
+        entry.allResponseHeaders = Arrays.asList(new Header("date", "old"), new Header("ETag", "x"));
+        request.cacheEntry = entry;
+        NetworkResponse r = NetworkUtility.getNotModifiedNetworkResponse(request, 5, Arrays.asList(new Header("Date", "new")));
+        assertEquals(2, r.allHeaders.size());
+        assertEquals("new", r.headers.get("Date"));
+        assertEquals("x", r.headers.get("ETag"));
     }
 
     @Test
     public void notModifiedWithoutCacheEntryHasNoBody() {
-        l r = i.a(request, 5, new ArrayList<>());
-        assertNull(r.a);
-        assertEquals(304, r.c);
+        NetworkResponse r = NetworkUtility.getNotModifiedNetworkResponse(request, 5, new ArrayList<>());
+        assertNull(r.data);
+        assertEquals(304, r.statusCode);
     }
 
     @Test
     public void logsOnlySlowOrVerbose() {
-        i.c(100, request, null, 200);
-        assertEquals(0, ShadowLog.getLogsForTag(v.TAG).size());
-        i.c(4000, request, null, 200);
-        assertEquals(1, ShadowLog.getLogsForTag(v.TAG).size());
-        v.a = true;
+        NetworkUtility.logSlowRequests(100, request, null, 200);
+        assertEquals(0, ShadowLog.getLogsForTag(VolleyLog.TAG).size());
+        NetworkUtility.logSlowRequests(4000, request, null, 200);
+        assertEquals(1, ShadowLog.getLogsForTag(VolleyLog.TAG).size());
+        VolleyLog.DEBUG = true;
         try {
-            i.c(100, request, new byte[3], 200);
+            NetworkUtility.logSlowRequests(100, request, new byte[3], 200);
         } finally {
-            v.a = false;
+            VolleyLog.DEBUG = false;
         }
-        assertEquals(2, ShadowLog.getLogsForTag(v.TAG).size());
+        assertEquals(2, ShadowLog.getLogsForTag(VolleyLog.TAG).size());
     }
 }

@@ -4,35 +4,35 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 /**
- * Every write first goes through a(), which grows buf by swapping arrays through d.
+ * Every write first goes through expand(), which grows buf by swapping arrays through pool.
  */
-public class j extends ByteArrayOutputStream {
-    public final c_2 d;
+public class PoolingByteArrayOutputStream extends ByteArrayOutputStream {
+    public final ByteArrayPool pool;
 
-    public j(c_2 pool, int size) {
-        this.d = pool;
-        buf = pool.a(Math.max(size, 256));
+    public PoolingByteArrayOutputStream(ByteArrayPool pool, int size) {
+        this.pool = pool;
+        buf = pool.getBuf(Math.max(size, 256));
     }
 
     /**
      * Makes sure that the buffer can take {@code len} more bytes.
      */
-    public final void a(int len) {
+    public final void expand(int len) {
         if (count + len <= buf.length) {
             return;
         }
         // The new size is double what is needed. Example: count 300, len 100, buf of 256 gives a
         // new array of 800.
-        byte[] newBuf = d.a((count + len) * 2);
+        byte[] newBuf = pool.getBuf((count + len) * 2);
         System.arraycopy(buf, 0, newBuf, 0, count);
-        // The old array goes to d.b only after its bytes are copied.
-        d.b(buf);
+        // The old array goes to pool.returnBuf only after its bytes are copied.
+        pool.returnBuf(buf);
         buf = newBuf;
     }
 
     @Override
     public void close() throws IOException {
-        d.b(buf);
+        pool.returnBuf(buf);
         buf = null;
         super.close();
     }
@@ -40,18 +40,18 @@ public class j extends ByteArrayOutputStream {
     @Override
     public void finalize() {
         // Ensure buf is returned to the pool, in case close() is not called.
-        d.b(buf);
+        pool.returnBuf(buf);
     }
 
     @Override
     public synchronized void write(int oneByte) {
-        a(1);
+        expand(1);
         super.write(oneByte);
     }
 
     @Override
     public synchronized void write(byte[] buffer, int offset, int len) {
-        a(len);
+        expand(len);
         super.write(buffer, offset, len);
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for the HTTP library's log.
-package c.b.b;
+// Stand-in for Volley's log.
+package com.android.volley;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-public class v {
+public class VolleyLog {
     public static final String TAG = "HTTP";
     // Verbose logging on.
-    public static boolean a = false;
+    public static boolean DEBUG = false;
 
-    public static void b(String format, Object... args) {
+    public static void v(String format, Object... args) {
         Log.v(TAG, String.format(Locale.US, format, args));
     }
 
-    public static void d(String format, Object... args) {
+    public static void e(String format, Object... args) {
         Log.e(TAG, String.format(Locale.US, format, args));
     }
 }
