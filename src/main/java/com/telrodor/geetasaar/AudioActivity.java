@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.actions.AudioAdCallback;
 import app.ui.actions.AudioAdLoadCallback;
@@ -29,7 +29,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.concurrent.TimeUnit;
 
-public class AudioActivity extends h {
+public class AudioActivity extends AppCompatActivity {
 
     public MediaPlayer mediaPlayer;
     public Handler handler = new Handler();

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.actions.FeedbackAdLoadCallback;
 import app.ui.actions.FeedbackAdCallback;
@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.regex.Pattern;
 
-public class Feedback extends h {
+public class Feedback extends AppCompatActivity {
     public i bannerAd;
     public a_2 interstitialAd;
 

@@ -5,7 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import b.i.b.l;
+import androidx.core.app.NotificationCompat;
 
 import c.d.d.z.t;
 
@@ -27,11 +27,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        l notificationBuilder = new l(this, "channel2");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "channel2");
 
-        notificationBuilder.e(remoteMessage.v().a);
-        notificationBuilder.d(remoteMessage.v().b);
-        notificationBuilder.r.icon = R.mipmap.ic_launcher;
+        notificationBuilder.setContentTitle(remoteMessage.v().a);
+        notificationBuilder.setContentText(remoteMessage.v().b);
+        notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
         // Channels exist only from API 26. Creating a channel whose id already exists does not add
         // a second one.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -42,11 +42,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationChannel.setDescription("Channel  Desc");
             // Must equal the id of the channel created above, or the notification is posted to a
             // channel that does not exist.
-            notificationBuilder.p = "channel2";
+            notificationBuilder.mChannelId = "channel2";
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
         }
-        notificationManager.notify(123, notificationBuilder.a());
+        notificationManager.notify(123, notificationBuilder.build());
     }
 }

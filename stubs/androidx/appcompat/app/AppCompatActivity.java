@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's AppCompatActivity: a plain ComponentActivity.
-package b.b.c;
+package androidx.appcompat.app;
 
 import androidx.activity.ComponentActivity;
 
-public class h extends ComponentActivity {
+public class AppCompatActivity extends ComponentActivity {
 }
