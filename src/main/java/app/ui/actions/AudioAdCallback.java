@@ -1,22 +1,22 @@
 package app.ui.actions;
 
-import c.d.b.d.a.d_2;
-import c.d.b.d.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.telrodor.geetasaar.AudioActivity;
 
 /**
  * Both callbacks do nothing, and the constructor does not keep its activity.
  */
-public class AudioAdCallback extends d_2 {
+public class AudioAdCallback extends AdListener {
 
     @Override
-    public void c(m adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
 
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
     }
 
     public AudioAdCallback(AudioActivity audioActivity) {

@@ -2,12 +2,12 @@ package app.ui.actions;
 
 import android.view.View;
 
-import c.d.b.d.a.d_2;
-import c.d.b.d.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.telrodor.geetasaar.Feedback;
 
-public class FeedbackAdCallback extends d_2 {
+public class FeedbackAdCallback extends AdListener {
 
     public final Feedback activity;
 
@@ -17,13 +17,14 @@ public class FeedbackAdCallback extends d_2 {
     }
 
     @Override
-    public void c(m adError) {
-        // c hides adContainer so it takes no space. e makes it visible again.
+    public void onAdFailedToLoad(LoadAdError adError) {
+        // A failed load hides adContainer so it takes no space. A loaded ad makes it visible
+        // again.
         activity.adContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         activity.adContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -2,13 +2,13 @@ package app.ui.actions;
 
 import android.util.Log;
 
-import c.d.b.d.a.m;
-import c.d.b.d.a.y.a_2;
-import c.d.b.d.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.telrodor.geetasaar.Feedback;
 
-public class FeedbackAdLoadCallback extends b_2 {
+public class FeedbackAdLoadCallback extends InterstitialAdLoadCallback {
 
 
     public final Feedback activity;
@@ -19,21 +19,20 @@ public class FeedbackAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(m loadAdError) {
-        Log.d("ads", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("ads", loadAdError.message);
         // A failed load clears any ad held from before.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstialAd) {
-        // Assumes the loaded object is an a_2.
-        a_2 interstitialAd1 =(a_2) interstialAd;
-        activity.interstitialAd = interstitialAd1;
+    public void onAdLoaded(Object interstitialAd) {
+        // Assumes the loaded object is an InterstitialAd.
+        activity.interstitialAd = (InterstitialAd) interstitialAd;
         Log.d("Ads", "onAdLoaded");
         activity.loadInterstitialAd();
         // Set on whatever activity.interstitialAd holds after loadInterstitialAd returns.
-        activity.interstitialAd.c(new MainFullScreenCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new MainFullScreenCallback(this));
     }
 
 }

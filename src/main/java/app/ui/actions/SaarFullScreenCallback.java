@@ -2,13 +2,13 @@ package app.ui.actions;
 
 import android.util.Log;
 
-import c.d.b.d.a.a_2;
-import c.d.b.d.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Only c changes state. Dismissal and show failures are just logged.
+ * Only onAdShowedFullScreenContent changes state. Dismissal and show failures are just logged.
  */
-public class SaarFullScreenCallback extends l {
+public class SaarFullScreenCallback extends FullScreenContentCallback {
 
     public final SaarAdLoadCallback owner;
 
@@ -19,17 +19,17 @@ public class SaarFullScreenCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // The shown ad is dropped from the activity, so it is not kept after being shown.
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

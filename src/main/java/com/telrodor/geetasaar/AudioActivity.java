@@ -18,14 +18,14 @@ import app.ui.actions.AudioAdCallback;
 import app.ui.actions.AudioAdLoadCallback;
 import app.ui.actions.AudioPauseListener;
 import app.ui.actions.AudioPlayListener;
-import c.d.b.d.a.g;
-import c.d.b.d.a.i;
-import c.d.b.d.a.y.a_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,9 +38,9 @@ public class AudioActivity extends AppCompatActivity {
     public TextView startLabel, endLabel;
     public ImageView  backButton, roundImage;
     public ImageView  playButton, pauseButton;
-    public i bannerAd;
+    public AdView bannerAd;
     public LinearLayout adContainer;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -56,12 +56,12 @@ public class AudioActivity extends AppCompatActivity {
         roundImage = findViewById(R.id.roundImg);
         adContainer = findViewById(R.id.cantainAds1);
 
-        bannerAd = new i(this);
-        bannerAd.setAdSize(g.h);
+        bannerAd = new AdView(this);
+        bannerAd.setAdSize(AdSize.BANNER);
         adContainer.addView(bannerAd);
         bannerAd.setAdUnitId(getString(R.string.BannerAds));
-        AdRequest adRequest = new AdRequest(new AdRequest.a_2());
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new AudioAdCallback(this));
 
         // The interstitial is requested only after ad SDK initialization completes.
@@ -140,8 +140,8 @@ public class AudioActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest(new AdRequest.a_2());
-        a_2.b(this, this.getString(R.string.IntersititialAds),
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, this.getString(R.string.IntersititialAds),
                 adRequest, new AudioAdLoadCallback(this));
     }
 
@@ -163,7 +163,7 @@ public class AudioActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(AudioActivity.this);
+            interstitialAd.show(AudioActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

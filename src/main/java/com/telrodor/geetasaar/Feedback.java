@@ -13,21 +13,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.actions.FeedbackAdLoadCallback;
 import app.ui.actions.FeedbackAdCallback;
-import c.d.b.d.a.g;
-import c.d.b.d.a.i;
-import c.d.b.d.a.y.a_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.regex.Pattern;
 
 public class Feedback extends AppCompatActivity {
-    public i bannerAd;
-    public a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     public EditText nameInput, emailInput, feedbackInput;
     public MaterialButton submitButton;
@@ -50,12 +50,12 @@ public class Feedback extends AppCompatActivity {
         backButton = findViewById(R.id.backpress);
         adContainer = findViewById(R.id.ban0);
 
-        bannerAd = new i(this);
-        bannerAd.setAdSize(g.h);
+        bannerAd = new AdView(this);
+        bannerAd.setAdSize(AdSize.BANNER);
         adContainer.addView(bannerAd);
         bannerAd.setAdUnitId(getString(R.string.BannerAds));
-        AdRequest adRequest = new AdRequest(new AdRequest.a_2());
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new FeedbackAdCallback(this));
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -123,8 +123,8 @@ public class Feedback extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest(new AdRequest.a_2());
-        a_2.b(this, this.getString(R.string.IntersititialAds),
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, this.getString(R.string.IntersititialAds),
                 adRequest, new FeedbackAdLoadCallback(this));
     }
 
@@ -135,7 +135,7 @@ public class Feedback extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(Feedback.this);
+            interstitialAd.show(Feedback.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -17,13 +17,13 @@ import app.ui.actions.OpenFeedbackListener;
 import app.ui.actions.MainAdCallback;
 import app.ui.actions.UpdateCheckListener;
 import app.ui.actions.TokenListener;
-import c.d.b.d.a.g;
-import c.d.b.d.a.i;
 import c.d.b.d.l.j;
 import c.d.b.f.a.a.b_2;
 import c.d.d.d_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
     public ImageView moreButton;
     public TextView nextButton, nextButton2, nextButton3, nextButton4;
     public b_2 reviewManager;
-    public i bannerAd;
+    public AdView bannerAd;
     public LinearLayout adContainer;
 
     @Override
@@ -57,12 +57,12 @@ public class MainActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.cantainAds0);
 
-        bannerAd = new i(this);
-        bannerAd.setAdSize(g.h);
+        bannerAd = new AdView(this);
+        bannerAd.setAdSize(AdSize.BANNER);
         adContainer.addView(bannerAd);
         bannerAd.setAdUnitId(getString(R.string.BannerAds));
-        AdRequest adRequest = new AdRequest(new AdRequest.a_2());
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new MainAdCallback(this));
 
 

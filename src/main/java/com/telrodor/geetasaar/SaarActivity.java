@@ -14,20 +14,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.actions.SaarAdCallback;
 import app.ui.actions.SaarAdLoadCallback;
 import app.ui.actions.adapter.VersesAdapter;
-import c.d.b.d.a.g;
-import c.d.b.d.a.i;
-import c.d.b.d.a.y.a_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class SaarActivity extends AppCompatActivity{
 
 
-    public i bannerAd;
-    public a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     public RecyclerView recyclerView;
     public VersesAdapter versesAdapter;
     public String[] verses;
@@ -39,13 +39,13 @@ public class SaarActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_saar);
         adContainer = findViewById(R.id.cantainAds2);
-        bannerAd = new i(this);
+        bannerAd = new AdView(this);
         backButton = findViewById(R.id.backpress);
-        bannerAd.setAdSize(g.h);
+        bannerAd.setAdSize(AdSize.BANNER);
         adContainer.addView(bannerAd);
         bannerAd.setAdUnitId(getString(R.string.BannerAds));
-        AdRequest adRequest = new AdRequest(new AdRequest.a_2());
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        bannerAd.loadAd(adRequest);
         bannerAd.setAdListener(new SaarAdCallback(this));
 
         // The interstitial is requested only after ad SDK initialization completes.
@@ -76,8 +76,8 @@ public class SaarActivity extends AppCompatActivity{
 
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest(new AdRequest.a_2());
-        a_2.b(this, this.getString(R.string.IntersititialAds),
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, this.getString(R.string.IntersititialAds),
                 adRequest, new SaarAdLoadCallback(this));
     }
 
@@ -88,7 +88,7 @@ public class SaarActivity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(SaarActivity.this);
+            interstitialAd.show(SaarActivity.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -1,10 +1,10 @@
-// Stand-in for the ad request (AdRequest) and its builder a_2.
+// Stand-in for the ad request (AdRequest) and its builder.
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public AdRequest(a_2 builder) {
+    public AdRequest(Builder builder) {
     }
 
-    public static class a_2 {
+    public static class Builder {
     }
 }

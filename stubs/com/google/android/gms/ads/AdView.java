@@ -1,23 +1,22 @@
 // Stand-in for the Google Mobile Ads banner view (AdView): serves no ad.
-package c.d.b.d.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdRequest;
 
-public class i extends FrameLayout {
-    public g size;
+public class AdView extends FrameLayout {
+    public AdSize size;
     public String unitId;
-    public d_2 listener;
+    public AdListener listener;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g adSize) {
+    public void setAdSize(AdSize adSize) {
         size = adSize;
     }
 
@@ -25,15 +24,15 @@ public class i extends FrameLayout {
         unitId = adUnitId;
     }
 
-    public void setAdListener(d_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
     // Load: fails later, to the listener set at delivery time.
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.c(new m(3, "No ad served: ads are not available in this build"));
+                listener.onAdFailedToLoad(new LoadAdError(3, "No ad served: ads are not available in this build"));
             }
         });
     }
