@@ -3,23 +3,22 @@ package com.google.firebase.iid;
 
 import java.util.UUID;
 
-import c.d.b.d.l.h;
-import c.d.d.d_2;
-import c.d.d.v.o;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
     private String token;
 
-    public static FirebaseInstanceId getInstance(d_2 app) {
+    public static FirebaseInstanceId getInstance(FirebaseApp app) {
         return INSTANCE;
     }
 
-    public synchronized h<o> f() {
+    public synchronized Task<InstanceIdResult> getInstanceId() {
         if (token == null) {
             token = "local-" + UUID.randomUUID();
         }
         String t = token;
-        return new h<>(true, () -> t);
+        return new Task<>(true, () -> t);
     }
 }

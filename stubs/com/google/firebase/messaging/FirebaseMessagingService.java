@@ -1,4 +1,4 @@
-// Stand-in for the Firebase messaging service: hands MESSAGING_EVENT intents to e(t).
+// Stand-in for the Firebase messaging service: hands MESSAGING_EVENT intents to onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import c.d.d.z.t;
 
 public class FirebaseMessagingService extends Service {
     public static final String ACTION = "com.google.firebase.MESSAGING_EVENT";
@@ -20,11 +19,11 @@ public class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION.equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
-            e(new t(extras == null ? new Bundle() : extras));
+            onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
         }
         return START_NOT_STICKY;
     }
 
-    public void e(t message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

@@ -2,13 +2,13 @@ package app.ui.actions;
 
 import android.util.Log;
 
-import c.d.b.d.l.c_2;
-import c.d.b.d.l.h;
-import c.d.d.v.o;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 import com.telrodor.geetasaar.MainActivity;
 
-public class TokenListener implements c_2<o> {
+public class TokenListener implements OnCompleteListener<InstanceIdResult> {
     public final MainActivity activity;
 
     public TokenListener(MainActivity mainActivity) {
@@ -16,11 +16,11 @@ public class TokenListener implements c_2<o> {
     }
 
     @Override
-    public void b(h<o> task) {
-        // The token is stored and logged only when task.l() is true. Otherwise the activity's
-        // token stays as it was.
-        if (task.l()) {
-            activity.token = task.h().a();
+    public void onComplete(Task<InstanceIdResult> task) {
+        // The token is stored and logged only when task.isSuccessful() is true. Otherwise the
+        // activity's token stays as it was.
+        if (task.isSuccessful()) {
+            activity.token = task.getResult().getToken();
             Log.d("TAG", activity.token);
             Log.d("Token: ", activity.token);
         }

@@ -17,9 +17,7 @@ import app.ui.actions.OpenFeedbackListener;
 import app.ui.actions.MainAdCallback;
 import app.ui.actions.UpdateCheckListener;
 import app.ui.actions.TokenListener;
-import c.d.b.d.l.j;
 import c.d.b.f.a.a.b_2;
-import c.d.d.d_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -27,6 +25,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 public class MainActivity extends AppCompatActivity {
@@ -53,7 +53,8 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // The token result is delivered to TokenListener, which holds this activity.
-        FirebaseInstanceId.getInstance(d_2.c()).f().b(j.a, new TokenListener(this));
+        FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getInstanceId()
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new TokenListener(this));
 
         adContainer = findViewById(R.id.cantainAds0);
 

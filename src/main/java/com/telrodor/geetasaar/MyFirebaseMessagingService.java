@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import c.d.d.z.t;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -21,16 +21,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * notification replaces the one still showing.
      */
     @Override
-    public void e(t remoteMessage) {
-        if (remoteMessage.v() == null) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        if (remoteMessage.getNotification() == null) {
             return;
         }
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "channel2");
 
-        notificationBuilder.setContentTitle(remoteMessage.v().a);
-        notificationBuilder.setContentText(remoteMessage.v().b);
+        notificationBuilder.setContentTitle(remoteMessage.getNotification().title);
+        notificationBuilder.setContentText(remoteMessage.getNotification().body);
         notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
         // Channels exist only from API 26. Creating a channel whose id already exists does not add
         // a second one.

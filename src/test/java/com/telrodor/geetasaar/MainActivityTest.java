@@ -1,5 +1,6 @@
 package com.telrodor.geetasaar;
 
+import com.google.firebase.FirebaseApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -117,7 +118,7 @@ public class MainActivityTest {
 
     @Test
     public void tokenIsStored() {
-        String expected = FirebaseInstanceId.getInstance(c.d.d.d_2.c()).f().h().a();
+        String expected = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getInstanceId().getResult().getToken();
         assertFalse(expected.isEmpty());
         assertEquals(expected, start().token);
     }
