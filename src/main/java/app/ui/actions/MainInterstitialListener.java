@@ -5,7 +5,7 @@ import android.view.View;
 import com.telrodor.geetasaar.MainActivity;
 
 /**
- * Only forwards the click to reviewManager.b(). UpdateStateListener uses it as the restart action.
+ * Only forwards the click to appUpdateManager.completeUpdate(). UpdateStateListener uses it as the restart action.
  */
 public final class MainInterstitialListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -14,6 +14,6 @@ public final class MainInterstitialListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        activity.reviewManager.b();
+        activity.appUpdateManager.completeUpdate();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -28,19 +29,19 @@ import java.util.Objects;
  * Handles install state updates. Status 11 builds and queues a snackbar with a restart action. Any
  * other status is only logged.
  */
-public final class UpdateStateListener implements c.d.b.f.a.f.a_2 {
+public final class UpdateStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
     public UpdateStateListener(MainActivity mainActivity) {
         activity = mainActivity;
     }
     @Override
-    public final void a(Object obj) {
+    public final void onStateUpdate(Object obj) {
         MainActivity mainActivity = activity;
         InstallState installState = (InstallState) obj;
 
         Objects.requireNonNull(mainActivity);
         // Status 11: the update has been downloaded, offer a restart.
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             View view = mainActivity.findViewById(android.R.id.content);
             int[] attrs = Snackbar.u;
             ViewGroup viewGroup = null;

@@ -17,7 +17,6 @@ import app.ui.actions.OpenFeedbackListener;
 import app.ui.actions.MainAdCallback;
 import app.ui.actions.UpdateCheckListener;
 import app.ui.actions.TokenListener;
-import c.d.b.f.a.a.b_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -26,6 +25,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -36,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     public UpdateStateListener installStateListener = new UpdateStateListener(this);
     public ImageView moreButton;
     public TextView nextButton, nextButton2, nextButton3, nextButton4;
-    public b_2 reviewManager;
+    public AppUpdateManager appUpdateManager;
     public AdView bannerAd;
     public LinearLayout adContainer;
 
@@ -68,27 +73,29 @@ public class MainActivity extends AppCompatActivity {
 
 
         // The update component is created once and shared
-        c.d.b.f.a.a.w updateComponent;
+        AppUpdateComponent updateComponent;
         // Check and creation happen under one class lock, so only the first caller builds the
         // shared component and later callers reuse it.
-        synchronized (c.d.b.e.a_2.class) {
-            if (c.d.b.e.a_2.a == null) {
+        synchronized (AppUpdateManagerFactory.class) {
+            if (AppUpdateManagerFactory.component == null) {
                 Context applicationContext = getApplicationContext();
                 // The application context is preferred so the shared component does not hold this
                 // activity. The activity is used only when that context is null.
-                c.d.b.f.a.a.h updateModule = new c.d.b.f.a.a.h(applicationContext == null ? this
+                AppUpdateModule updateModule = new AppUpdateModule(applicationContext == null ? this
                         : applicationContext);
-                c.d.b.e.a_2.g(updateModule, c.d.b.f.a.a.h.class);
-                c.d.b.e.a_2.a = new c.d.b.f.a.a.w(updateModule);
+                AppUpdateManagerFactory.checkBuilderRequirement(updateModule, AppUpdateModule.class);
+                AppUpdateManagerFactory.component = new AppUpdateComponent(updateModule);
             }
-            updateComponent = c.d.b.e.a_2.a;
+            updateComponent = AppUpdateManagerFactory.component;
         }
-        reviewManager = updateComponent.f.a();
-        c.d.b.f.a.h.o<c.d.b.f.a.a.a_2> reviewinfo = reviewManager.c();
-        reviewinfo.c(c.d.b.f.a.h.d_2.a, new UpdateCheckListener(this));
-        // installStateListener is registered on reviewManager and holds this activity, so it is
+        appUpdateManager = updateComponent.appUpdateManagerProvider.get();
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnSuccessListener(
+                com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD,
+                new UpdateCheckListener(this));
+        // installStateListener is registered on appUpdateManager and holds this activity, so it is
         // removed again in onDestroy.
-        reviewManager.a(installStateListener);
+        appUpdateManager.registerListener(installStateListener);
         nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new OpenSaarListener(this));
 
@@ -108,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        reviewManager.e(installStateListener);
+        appUpdateManager.unregisterListener(installStateListener);
         super.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package com.telrodor.geetasaar;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.FirebaseApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import c.d.b.f.a.a.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -33,12 +34,12 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        c.d.b.e.a_2.a = null;
+        AppUpdateManagerFactory.component = null;
     }
 
     @After
     public void tearDown() {
-        b_2.testOfferUpdate(0);
+        AppUpdateManager.testOfferUpdate(0);
     }
 
     private MainActivity start() {
@@ -126,30 +127,30 @@ public class MainActivityTest {
     @Test
     public void updateFlowStartsOnlyWhenOffered() {
         assertNull(shadowOf(start()).getNextStartedActivityForResult());
-        b_2.testOfferUpdate(42);
+        AppUpdateManager.testOfferUpdate(42);
         assertEquals(11, shadowOf(start()).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
     public void downloadedUpdateOffersRestart() {
         View content = start().findViewById(android.R.id.content);
-        activity.reviewManager.testDeliverInstallState(2);
+        activity.appUpdateManager.testDeliverInstallState(2);
         assertNull(content.findViewById(R.id.snackbar_text));
-        activity.reviewManager.testDeliverInstallState(11);
+        activity.appUpdateManager.testDeliverInstallState(11);
         TextView text = content.findViewById(R.id.snackbar_text);
         assertEquals("Update almost finished!", text.getText().toString());
         assertTrue(text.isShown());
         TextView action = content.findViewById(R.id.snackbar_action);
         assertEquals(activity.getString(R.string.restart), action.getText().toString());
         action.performClick();
-        assertEquals(1, activity.reviewManager.completeCalls);
+        assertEquals(1, activity.appUpdateManager.completeCalls);
         assertNull(content.findViewById(R.id.snackbar_text));
     }
 
     @Test
     public void destroyedScreenStopsListeningForInstallStates() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        b_2 manager = controller.get().reviewManager;
+        AppUpdateManager manager = controller.get().appUpdateManager;
         controller.destroy();
         assertTrue(manager.listeners.isEmpty());
     }

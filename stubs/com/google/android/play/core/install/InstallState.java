@@ -2,13 +2,13 @@
 package com.google.android.play.core.install;
 
 public class InstallState {
-    public final int a;
+    public final int status;
 
     public InstallState(int status) {
-        a = status;
+        this.status = status;
     }
 
-    public int c() {
-        return a;
+    public int installStatus() {
+        return status;
     }
 }

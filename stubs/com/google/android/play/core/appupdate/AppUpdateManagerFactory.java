@@ -1,11 +1,11 @@
 // Stand-in for the Play Core component holder: keeps the shared update component and checks arguments.
-package c.d.b.e;
+package com.google.android.play.core.appupdate;
 
-public class a_2 {
+public class AppUpdateManagerFactory {
     // The shared update component, built once by the first caller.
-    public static c.d.b.f.a.a.w a;
+    public static AppUpdateComponent component;
 
-    public static Object g(Object obj, Class<?> cls) {
+    public static Object checkBuilderRequirement(Object obj, Class<?> cls) {
         if (obj == null) {
             throw new NullPointerException(cls.getCanonicalName() + " must be set");
         }

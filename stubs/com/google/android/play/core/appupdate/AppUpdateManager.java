@@ -1,5 +1,5 @@
 // Stand-in for the Play Core in-app update manager: reports no update unless a test says otherwise.
-package c.d.b.f.a.a;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,21 +7,23 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class b_2 {
+public class AppUpdateManager {
     public static final String ACTION_UPDATE = "com.google.android.play.core.install.UPDATE";
     // Version code the store offers; 0 means no update.
     static volatile int offeredVersion = 0;
 
     public final Context context;
-    public final List<c.d.b.f.a.f.a_2> listeners = new CopyOnWriteArrayList<>();
-    // How many times b() completed the update.
+    public final List<InstallStateUpdatedListener> listeners = new CopyOnWriteArrayList<>();
+    // How many times completeUpdate() completed the update.
     public int completeCalls = 0;
 
-    public b_2(Context context) {
+    public AppUpdateManager(Context context) {
         this.context = context;
     }
 
@@ -30,39 +32,39 @@ public class b_2 {
         offeredVersion = versionCode;
     }
 
-    // Test hook, also b()'s report: delivers an install status to this manager's listeners.
+    // Test hook, also completeUpdate()'s report: delivers an install status to this manager's listeners.
     public void testDeliverInstallState(int status) {
         InstallState state = new InstallState(status);
-        for (c.d.b.f.a.f.a_2 listener : listeners) {
-            listener.a(state);
+        for (InstallStateUpdatedListener listener : listeners) {
+            listener.onStateUpdate(state);
         }
     }
 
     // The update info task, answered from what the store offers now.
-    public c.d.b.f.a.h.o<a_2> c() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         int version = offeredVersion;
-        return new c.d.b.f.a.h.o<>(version > 0 ? new a_2(2, version, 1) : new a_2(1, 0, -1));
+        return new Task<>(version > 0 ? new AppUpdateInfo(2, version, 1) : new AppUpdateInfo(1, 0, -1));
     }
 
-    public void a(c.d.b.f.a.f.a_2 listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void e(c.d.b.f.a.f.a_2 listener) {
+    public void unregisterListener(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
     // Completes the update: reports status 4 (installed) to the listeners.
-    public void b() {
+    public void completeUpdate() {
         completeCalls++;
         testDeliverInstallState(4);
     }
 
-    public boolean d(a_2 info, int type, Activity activity, int requestCode)
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
-        if (info == null || activity == null || info.b(c_2.c(type)) == null) {
+        if (info == null || activity == null || info.pendingIntentFor(AppUpdateOptions.defaultOptions(type)) == null) {
             return false;
         }
         activity.startActivityForResult(new Intent(ACTION_UPDATE), requestCode);

@@ -1,0 +1,6 @@
+// Stand-in for the Play Core install-state listener.
+package com.google.android.play.core.install;
+
+public interface InstallStateUpdatedListener {
+    void onStateUpdate(Object state);
+}
