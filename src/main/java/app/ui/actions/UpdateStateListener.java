@@ -14,13 +14,12 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c.d.b.e.x.o;
-import c.d.b.e.x.p;
-
 import com.telrodor.geetasaar.MainActivity;
 import com.telrodor.geetasaar.R;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionClick;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.install.InstallState;
 
 import java.util.Objects;
@@ -43,7 +42,7 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
         // Status 11: the update has been downloaded, offer a restart.
         if (installState.installStatus() == 11) {
             View view = mainActivity.findViewById(android.R.id.content);
-            int[] attrs = Snackbar.u;
+            int[] attrs = Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS;
             ViewGroup viewGroup = null;
             // Walk up to a CoordinatorLayout or the content frame to host the snackbar.
             while (true) {
@@ -78,7 +77,8 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
             } else {
                 Context context = viewGroup.getContext();
                 LayoutInflater from = LayoutInflater.from(context);
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.u);
+                TypedArray obtainStyledAttributes =
+                        context.obtainStyledAttributes(Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS);
                 // -1 marks an attribute the theme lacks. The mtrl layout is inflated only when
                 // both resolve. Otherwise the design layout is used.
                 int resourceId = obtainStyledAttributes.getResourceId(0, -1);
@@ -86,50 +86,51 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
                 obtainStyledAttributes.recycle();
                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
                 Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
-                ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getMessageView().setText("Update almost finished!");
-                snackbar.e = -2;
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("Update almost finished!");
+                snackbar.duration = -2;
                 CharSequence text = mainActivity.getString(R.string.restart);
                 View.OnClickListener mainInterstitialListener = new MainInterstitialListener(mainActivity);
-                TextView actionView = ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView();
+                TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 // Empty action text hides the button and removes its listener, so the restart
                 // action exists only when the string has text.
                 if (!TextUtils.isEmpty(text)) {
-                    snackbar.t = true;
+                    snackbar.hasAction = true;
                     actionView.setVisibility(View.VISIBLE);
                     actionView.setText(text);
-                    actionView.setOnClickListener(new o(snackbar, mainInterstitialListener));
+                    actionView.setOnClickListener(new SnackbarActionClick(snackbar, mainInterstitialListener));
                 } else {
                     actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener((View.OnClickListener) null);
-                    snackbar.t = false;
+                    snackbar.hasAction = false;
                 }
                 int color = mainActivity.getResources().getColor(R.color.purple_500);
-                TextView actionView2 = ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView();
+                TextView actionView2 = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 actionView2.setTextColor(color);
-                p manager = p.b();
-                int duration = snackbar.i();
-                p.b_2 callback = snackbar.n_2;
-                // All queue changes happen under manager.a. When this snackbar is current, its
+                SnackbarManager manager = SnackbarManager.getInstance();
+                int duration = snackbar.getDuration();
+                SnackbarManager.Callback callback = snackbar.managerCallback;
+                // All queue changes happen under manager.lock. When this snackbar is current, its
                 // record gets the new duration, handler messages tagged with that record are
-                // removed, and g is called on it.
-                synchronized (manager.a) {
-                    if (manager.c(callback)) {
-                        p.c_2 current = manager.c;
-                        current.b = duration;
-                        manager.b.removeCallbacksAndMessages(current);
-                        manager.g(manager.c);
+                // removed, and its timeout is scheduled again.
+                synchronized (manager.lock) {
+                    if (manager.isCurrentSnackbarLocked(callback)) {
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                        current.duration = duration;
+                        manager.handler.removeCallbacksAndMessages(current);
+                        manager.scheduleTimeoutLocked(manager.currentSnackbar);
                     } else {
-                        // Otherwise d is reused or replaced. c is cleared and h is called when
-                        // there is no current record or a(current2, 4) returns false.
-                        if (manager.d(callback)) {
-                            manager.d.b = duration;
+                        // Otherwise the next record is reused or replaced. The current one is
+                        // cleared and the next is shown when there is no current record or
+                        // cancelling it (event 4) fails.
+                        if (manager.isNextSnackbarLocked(callback)) {
+                            manager.nextSnackbar.duration = duration;
                         } else {
-                            manager.d = new p.c_2(duration, callback);
+                            manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                         }
-                        p.c_2 current2 = manager.c;
-                        if (current2 == null || !manager.a(current2, 4)) {
-                            manager.c = null;
-                            manager.h();
+                        SnackbarManager.SnackbarRecord current2 = manager.currentSnackbar;
+                        if (current2 == null || !manager.cancelSnackbarLocked(current2, 4)) {
+                            manager.currentSnackbar = null;
+                            manager.showNextSnackbarLocked();
                         }
                     }
                 }

@@ -1,15 +1,13 @@
 // Stand-in for Material's snackbar action click wrapper: runs the listener, then dismisses as an action (event 1).
-package c.d.b.e.x;
+package com.google.android.material.snackbar;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
-
-public class o implements View.OnClickListener {
+public class SnackbarActionClick implements View.OnClickListener {
     public final Snackbar snackbar;
     public final View.OnClickListener listener;
 
-    public o(Snackbar snackbar, View.OnClickListener listener) {
+    public SnackbarActionClick(Snackbar snackbar, View.OnClickListener listener) {
         this.snackbar = snackbar;
         this.listener = listener;
     }
@@ -17,6 +15,6 @@ public class o implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         listener.onClick(view);
-        snackbar.h(1);
+        snackbar.dispatchDismiss(1);
     }
 }
