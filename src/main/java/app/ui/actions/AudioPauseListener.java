@@ -17,14 +17,12 @@ public final class AudioPauseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final AudioActivity audioActivity = activity;
-        final ObjectAnimator animator = this.animator;
         // Swaps the buttons, then pauses rather than cancels the animator, so play can resume it.
-        audioActivity.pauseButton.setVisibility(View.GONE);
-        audioActivity.playButton.setVisibility(View.VISIBLE);
+        activity.pauseButton.setVisibility(View.GONE);
+        activity.playButton.setVisibility(View.VISIBLE);
         animator.pause();
-        audioActivity.mediaPlayer.pause();
+        activity.mediaPlayer.pause();
         // Removing progressUpdater stops further seek bar updates while paused.
-        audioActivity.handler.removeCallbacks(audioActivity.progressUpdater);
+        activity.handler.removeCallbacks(activity.progressUpdater);
     }
 }

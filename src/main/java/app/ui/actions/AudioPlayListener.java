@@ -14,12 +14,9 @@ public final class AudioPlayListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        final AudioActivity audioActivity = activity;
-        final ObjectAnimator animator = this.animator;
-
-        audioActivity.playButton.setVisibility(View.GONE);
-        audioActivity.pauseButton.setVisibility(View.VISIBLE);
-        audioActivity.mediaPlayer.start();
+        activity.playButton.setVisibility(View.GONE);
+        activity.pauseButton.setVisibility(View.VISIBLE);
+        activity.mediaPlayer.start();
         // A paused animator resumes from where pause left it. Otherwise the animation starts from
         // its beginning.
         if (animator.isPaused()) {
@@ -29,8 +26,8 @@ public final class AudioPlayListener implements View.OnClickListener {
         }
         // The max is reset to the duration on every play, so it matches the player's millisecond
         // positions.
-        audioActivity.seekBar.setMax(audioActivity.mediaPlayer.getDuration());
+        activity.seekBar.setMax(activity.mediaPlayer.getDuration());
         // A delay of 0 runs progressUpdater on the handler's next turn.
-        audioActivity.handler.postDelayed(audioActivity.progressUpdater, 0);
+        activity.handler.postDelayed(activity.progressUpdater, 0);
     }
 }

@@ -19,9 +19,7 @@ public final class ExitDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The activity's back handling runs first, while the dialog is still showing. The dialog
         // is dismissed only after that.
-        ComponentActivity componentActivity = activity;
-        Dialog dialog = this.dialog;
-        componentActivity.onBackPressed();
+        activity.onBackPressed();
         dialog.dismiss();
     }
 }

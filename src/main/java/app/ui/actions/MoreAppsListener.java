@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.telrodor.geetasaar.MainActivity;
 
-import java.util.Objects;
-
 public final class MoreAppsListener implements View.OnClickListener {
     public final MainActivity activity;
     public MoreAppsListener(MainActivity mainActivity) {
@@ -15,13 +13,11 @@ public final class MoreAppsListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        Objects.requireNonNull(mainActivity);
         // The maker's apps share the package prefix before the app's own name.
-        String packageName = mainActivity.getPackageName();
+        String packageName = activity.getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://search?q=pub:" + packageName.substring(0, packageName.lastIndexOf('.'))));
         // The chooser lets the user pick which app opens the URI.
-        mainActivity.startActivity(Intent.createChooser(intent, "More Apps"));
+        activity.startActivity(Intent.createChooser(intent, "More Apps"));
     }
 }

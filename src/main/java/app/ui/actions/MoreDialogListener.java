@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -10,8 +11,6 @@ import android.widget.TextView;
 import com.telrodor.geetasaar.MainActivity;
 import com.telrodor.geetasaar.R;
 
-import java.util.Objects;
-
 public final class MoreDialogListener implements View.OnClickListener {
     public final MainActivity activity;
     public MoreDialogListener(MainActivity mainActivity) {
@@ -19,10 +18,8 @@ public final class MoreDialogListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        final MainActivity mainActivity = activity;
-        Objects.requireNonNull(mainActivity);
         // A new dialog is built on every click.
-        Dialog dialog = new Dialog(mainActivity);
+        Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.more_dialog);
         // The views are looked up after setContentView, because before that they are not part of
         // the dialog.
@@ -32,15 +29,15 @@ public final class MoreDialogListener implements View.OnClickListener {
         TextView share = dialog.findViewById(R.id.shares);
         TextView exit = dialog.findViewById(R.id.exit);
         TextView more = dialog.findViewById(R.id.more1);
-        rate.setOnClickListener(new RateDialogListener(mainActivity));
+        rate.setOnClickListener(new RateDialogListener(activity));
         // Close and exit act on this dialog. Rate, share and more receive only the activity.
         close.setOnClickListener(new CloseDialogListener(dialog));
-        exit.setOnClickListener(new ExitDialogListener(mainActivity, dialog));
-        share.setOnClickListener(new ShareAppListener(mainActivity));
-        more.setOnClickListener(new MoreAppsListener(mainActivity));
+        exit.setOnClickListener(new ExitDialogListener(activity, dialog));
+        share.setOnClickListener(new ShareAppListener(activity));
+        more.setOnClickListener(new MoreAppsListener(activity));
         dialog.show();
         Window window = dialog.getWindow();
-        // A zero color is fully transparent, and it is set after show.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The transparent background is set after show.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.telrodor.geetasaar.MainActivity;
 
-import java.util.Objects;
-
 public final class OpenPlayStoreListener implements View.OnClickListener {
     public final MainActivity activity;
     public OpenPlayStoreListener(MainActivity mainActivity) {
@@ -15,12 +13,10 @@ public final class OpenPlayStoreListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        Objects.requireNonNull(mainActivity);
         Intent intent= new Intent(Intent.ACTION_VIEW);
         // A market: URI built from the package name, so it matches the installed app.
-        intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(mainActivity.getPackageName()).toString()));
+        intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
         // The chooser lets the user pick which app opens the URI.
-        mainActivity.startActivity(Intent.createChooser(intent, "Launch Play Store"));
+        activity.startActivity(Intent.createChooser(intent, "Launch Play Store"));
     }
 }

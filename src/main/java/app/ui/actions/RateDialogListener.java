@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -10,8 +11,6 @@ import android.widget.LinearLayout;
 import com.telrodor.geetasaar.MainActivity;
 import com.telrodor.geetasaar.R;
 
-import java.util.Objects;
-
 public final class RateDialogListener implements View.OnClickListener {
     public final MainActivity activity;
     public RateDialogListener(MainActivity mainActivity) {
@@ -19,10 +18,8 @@ public final class RateDialogListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        Objects.requireNonNull(mainActivity);
         // A new dialog is built on every click.
-        Dialog dialog = new Dialog(mainActivity);
+        Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.rate_us_dialog);
         LinearLayout rate = dialog.findViewById(R.id.rate_us);
 
@@ -31,9 +28,9 @@ public final class RateDialogListener implements View.OnClickListener {
         // still reach them, since none is handled before this method returns.
         dialog.show();
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The rate row opens the store page. The close icon dismisses only this dialog.
-        rate.setOnClickListener(new OpenPlayStoreListener(mainActivity));
+        rate.setOnClickListener(new OpenPlayStoreListener(activity));
         close.setOnClickListener(new DialogDismissListener(dialog));
     }
 }

@@ -13,15 +13,14 @@ public final class ShareAppListener implements View.OnClickListener  {
     }
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
         // The link is built from the package name, so it always points at the installed app's
         // store listing.
-        String sAux = mainActivity.getPackageName();
+        String sAux = activity.getPackageName();
         sAux = "https://play.google.com/store/apps/details?id=" + sAux;
         Intent intent= new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, "Download Gita Saar From Playstore " + sAux);
         // The chooser lets the user pick the app that sends the text.
-        mainActivity.startActivity(Intent.createChooser(intent, "Share link:"));
+        activity.startActivity(Intent.createChooser(intent, "Share link:"));
     }
 }

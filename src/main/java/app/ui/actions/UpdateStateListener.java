@@ -22,8 +22,6 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.install.InstallState;
 
-import java.util.Objects;
-
 /**
  * Handles install state updates. Status 11 builds and queues a snackbar with a restart action. Any
  * other status is only logged.
@@ -35,26 +33,23 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
     }
     @Override
     public final void onStateUpdate(Object obj) {
-        MainActivity mainActivity = activity;
         InstallState installState = (InstallState) obj;
 
-        Objects.requireNonNull(mainActivity);
         // Status 11: the update has been downloaded, offer a restart.
         if (installState.installStatus() == 11) {
-            View view = mainActivity.findViewById(android.R.id.content);
-            int[] attrs = Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS;
+            View view = activity.findViewById(android.R.id.content);
             ViewGroup viewGroup = null;
             // Walk up to a CoordinatorLayout or the content frame to host the snackbar.
             while (true) {
                 // The first CoordinatorLayout ends the walk. A FrameLayout is remembered, but the
-                // walk goes on unless its id is 16908290, so the last frame seen below that point
-                // is used.
+                // walk goes on unless its id is android.R.id.content, so the last frame seen below
+                // that point is used.
                 if (view instanceof CoordinatorLayout) {
                     viewGroup = (ViewGroup) view;
                     break;
                 } else {
                     if (view instanceof FrameLayout) {
-                        if (view.getId() != 16908290) {
+                        if (view.getId() != android.R.id.content) {
                             viewGroup = (ViewGroup) view;
                         } else {
                             viewGroup = (ViewGroup) view;
@@ -88,8 +83,8 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
                 Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("Update almost finished!");
                 snackbar.duration = -2;
-                CharSequence text = mainActivity.getString(R.string.restart);
-                View.OnClickListener mainInterstitialListener = new MainInterstitialListener(mainActivity);
+                CharSequence text = activity.getString(R.string.restart);
+                View.OnClickListener mainInterstitialListener = new MainInterstitialListener(activity);
                 TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 // Empty action text hides the button and removes its listener, so the restart
                 // action exists only when the string has text.
@@ -100,10 +95,10 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
                     actionView.setOnClickListener(new SnackbarActionClick(snackbar, mainInterstitialListener));
                 } else {
                     actionView.setVisibility(View.GONE);
-                    actionView.setOnClickListener((View.OnClickListener) null);
+                    actionView.setOnClickListener(null);
                     snackbar.hasAction = false;
                 }
-                int color = mainActivity.getResources().getColor(R.color.purple_500);
+                int color = activity.getResources().getColor(R.color.purple_500);
                 TextView actionView2 = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 actionView2.setTextColor(color);
                 SnackbarManager manager = SnackbarManager.getInstance();

@@ -63,7 +63,7 @@ public class SaarActivity extends AppCompatActivity{
         // Item changes will not resize the RecyclerView itself, which lets it skip a full layout
         // pass.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL,false));
         recyclerView.setAdapter(versesAdapter);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
