@@ -3,17 +3,15 @@ package app.ui.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.telrodor.geetasaar.MainActivity;
 
 public final class ExitDialogListener implements View.OnClickListener {
     public final MainActivity activity;
 
     public final Dialog dialog;
-    public ExitDialogListener(MainActivity mainActivity, Dialog dialog2) {
+    public ExitDialogListener(MainActivity mainActivity, Dialog dialog) {
         activity = mainActivity;
-        dialog = dialog2;
+        this.dialog = dialog;
     }
     @Override
     public final void onClick(View view) {

@@ -6,8 +6,6 @@ import android.view.View;
 import com.telrodor.geetasaar.Feedback;
 import com.telrodor.geetasaar.MainActivity;
 
-import java.util.Objects;
-
 public final class OpenFeedbackListener implements View.OnClickListener {
     public final MainActivity activity;
     public OpenFeedbackListener(MainActivity mainActivity) {
@@ -15,8 +13,6 @@ public final class OpenFeedbackListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        // A null activity throws here, before any Intent is built.
-        Objects.requireNonNull(activity);
         // The application context, not the activity, starts the screen.
         activity.startActivity(new Intent(activity.getApplicationContext(), Feedback.class));
     }

@@ -6,8 +6,6 @@ import android.view.View;
 import com.telrodor.geetasaar.MainActivity;
 import com.telrodor.geetasaar.SaarActivity;
 
-import java.util.Objects;
-
 public final class OpenSaarListener implements View.OnClickListener {
     public final MainActivity activity;
     public OpenSaarListener(MainActivity mainActivity) {
@@ -15,8 +13,6 @@ public final class OpenSaarListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        // A null activity throws here, before any Intent is built.
-        Objects.requireNonNull(activity);
         // The activity itself is the Intent's context.
         activity.startActivity(new Intent(activity, SaarActivity.class));
     }

@@ -99,8 +99,7 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
                     snackbar.hasAction = false;
                 }
                 int color = activity.getResources().getColor(R.color.purple_500);
-                TextView actionView2 = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
-                actionView2.setTextColor(color);
+                actionView.setTextColor(color);
                 SnackbarManager manager = SnackbarManager.getInstance();
                 int duration = snackbar.getDuration();
                 SnackbarManager.Callback callback = snackbar.managerCallback;
@@ -122,8 +121,8 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
                         } else {
                             manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                         }
-                        SnackbarManager.SnackbarRecord current2 = manager.currentSnackbar;
-                        if (current2 == null || !manager.cancelSnackbarLocked(current2, 4)) {
+                        SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                        if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
                             manager.currentSnackbar = null;
                             manager.showNextSnackbarLocked();
                         }

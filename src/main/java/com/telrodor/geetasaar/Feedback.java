@@ -79,8 +79,8 @@ public class Feedback extends AppCompatActivity {
                             "[a-zA-Z0-9_+&*-]+)*@" +
                             "(?:[a-zA-Z0-9-]+\\.)+[a-z" +
                             "A-Z]{2,7}$");
-                    boolean b = (target != null && pattern.matcher(target).matches());
-                    if (!b) {
+                    boolean validEmail = (target != null && pattern.matcher(target).matches());
+                    if (!validEmail) {
                         valid = false;
                         emailInput.setError("Invalid Email");
                     } else {
