@@ -1,4 +1,5 @@
-// Stand-in for the Play Core component holder: keeps the shared update component and checks arguments.
+// Stand-in for Play Core's AppUpdateManagerFactory as the code uses it: keeps the shared update component
+// and checks arguments.
 package com.google.android.play.core.appupdate;
 
 public class AppUpdateManagerFactory {
