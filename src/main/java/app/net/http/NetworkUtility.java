@@ -96,9 +96,9 @@ public final class NetworkUtility {
                 }
             }
         } else if (!entry.responseHeaders.isEmpty()) {
-            for (Map.Entry<String, String> entry2 : entry.responseHeaders.entrySet()) {
-                if (!headerNames.contains(entry2.getKey())) {
-                    mergedHeaders.add(new Header(entry2.getKey(), entry2.getValue()));
+            for (Map.Entry<String, String> cachedHeader : entry.responseHeaders.entrySet()) {
+                if (!headerNames.contains(cachedHeader.getKey())) {
+                    mergedHeaders.add(new Header(cachedHeader.getKey(), cachedHeader.getValue()));
                 }
             }
         }

@@ -15,11 +15,11 @@ public final class ShareAppListener implements View.OnClickListener  {
     public final void onClick(View view) {
         // The link is built from the package name, so it always points at the installed app's
         // store listing.
-        String sAux = activity.getPackageName();
-        sAux = "https://play.google.com/store/apps/details?id=" + sAux;
+        String storeLink = activity.getPackageName();
+        storeLink = "https://play.google.com/store/apps/details?id=" + storeLink;
         Intent intent= new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, "Download Gita Saar From Playstore " + sAux);
+        intent.putExtra(Intent.EXTRA_TEXT, "Download Gita Saar From Playstore " + storeLink);
         // The chooser lets the user pick the app that sends the text.
         activity.startActivity(Intent.createChooser(intent, "Share link:"));
     }

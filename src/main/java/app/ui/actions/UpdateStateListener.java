@@ -71,15 +71,15 @@ public final class UpdateStateListener implements InstallStateUpdatedListener {
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             } else {
                 Context context = viewGroup.getContext();
-                LayoutInflater from = LayoutInflater.from(context);
-                TypedArray obtainStyledAttributes =
+                LayoutInflater inflater = LayoutInflater.from(context);
+                TypedArray styleAttributes =
                         context.obtainStyledAttributes(Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS);
                 // -1 marks an attribute the theme lacks. The mtrl layout is inflated only when
                 // both resolve. Otherwise the design layout is used.
-                int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-                int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
-                obtainStyledAttributes.recycle();
-                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
+                int resourceId = styleAttributes.getResourceId(0, -1);
+                int resourceId2 = styleAttributes.getResourceId(1, -1);
+                styleAttributes.recycle();
+                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate(resourceId != -1 && resourceId2 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
                 Snackbar snackbar = new Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
                 ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("Update almost finished!");
                 snackbar.duration = -2;

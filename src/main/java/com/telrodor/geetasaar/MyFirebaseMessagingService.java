@@ -34,7 +34,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.mNotification.icon = R.mipmap.ic_launcher;
         // Channels exist only from API 26. Creating a channel whose id already exists does not add
         // a second one.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(
                     "channel2",
                     "CHANNEL_NAME",
